@@ -41,7 +41,7 @@ public class Donor extends JavaPlugin implements Listener{
 				public void run() {
 		            cooldown.remove(donor);
                 }
-            }, (long)1);
+            }, 1);
 		}
 	}
 	
