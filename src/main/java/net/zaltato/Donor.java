@@ -12,7 +12,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class Donor extends JavaPlugin implements Listener{
 	private List<Player> cooldown = new ArrayList<Player>();
-	private List<Player> cooldownC = new ArrayList<Player>();
+	private List<Player> waiting = new ArrayList<Player>();
 	private double amt;
 	private long cooldownTimer;
 	private boolean useEffects;
@@ -49,10 +49,10 @@ public class Donor extends JavaPlugin implements Listener{
 	 * The player stays blocked for cooldownTimer scheduler ticks.
 	 */
 	private void startCoolDown(final Player player){
-		cooldownC.add(player);
+		waiting.add(player);
 		Bukkit.getScheduler().scheduleSyncDelayedTask(this, new Runnable() {
 			public void run() {
-	            cooldownC.remove(player);
+	            waiting.remove(player);
             }
         }, this.cooldownTimer);
 	}
@@ -73,7 +73,7 @@ public class Donor extends JavaPlugin implements Listener{
 			donor.sendMessage("Incorrect permissions.");
 		}else if(!pat.hasPermission("blooddonor.receive")){
 			donor.sendMessage("This player cannot receive health.");
-		}else if(cooldownC.contains(donor)){
+		}else if(waiting.contains(donor)){
 			donor.sendMessage("You have to wait to give health again.");
 		}else if(donor.getHealth()-this.amt <= 0){
 			donor.sendMessage("You are too hurt to give health.");
